@@ -141,8 +141,8 @@ public class smsgateway extends AppCompatActivity {
         }
 
         Intent intent = getIntent();
-        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 603979776);
-        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 603979776);
+        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 67108864);
+        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 67108864);
 
         serverip = findViewById(R.id.serverlbl);
         serverip.setText(intent.getExtras().getString("serverip"));
@@ -442,7 +442,7 @@ public class smsgateway extends AppCompatActivity {
                 }
             } else if (strLength < 477) { //317-476
                 tick = 45000;
-                if (mobilenumber.getText().toString().length() == 11) {
+                if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 3;
                     if (mobilenumber.getText().toString().length() > 28) {
                         messgae_no = messgae_no + 9;
@@ -602,8 +602,8 @@ public class smsgateway extends AppCompatActivity {
         String message = smsbody.getText().toString();
         ArrayList<PendingIntent> sentPendingIntents = new ArrayList<PendingIntent>();
         ArrayList<PendingIntent> deliveredPendingIntents = new ArrayList<PendingIntent>();
-        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 603979776);
-        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 603979776);
+        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 67108864);
+        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 67108864);
 
         try {
             SmsManager sms = SmsManager.getDefault();

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): only the members this app calls; it never
+// touches the network and never has an ad loaded.
+package com.google.android.gms.ads;
+
+public class InterstitialAd {
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
