@@ -186,17 +186,15 @@ public class menuactivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
 
             View grView = convertView;
-            // Text and image are bound only when a new row is inflated. A recycled convertView is
-            // returned without being rebound.
             if (convertView == null){
                 grView = layoutInflater.inflate(R.layout.row_items, parent, false);
-
-                TextView names = (TextView) grView.findViewById(R.id.tvName);
-                ImageView imageview = (ImageView)grView.findViewById(R.id.imageview);
-
-                names.setText(imageNames[position]);
-                imageview.setImageResource(imagesPhoto[position]);
             }
+
+            TextView names = (TextView) grView.findViewById(R.id.tvName);
+            ImageView imageview = (ImageView)grView.findViewById(R.id.imageview);
+
+            names.setText(imageNames[position]);
+            imageview.setImageResource(imagesPhoto[position]);
 
             return grView;
         }

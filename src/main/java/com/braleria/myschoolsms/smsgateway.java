@@ -172,7 +172,9 @@ public class smsgateway extends AppCompatActivity {
 
 
         registerReceiver(receiver, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
-        errorlbl.setText("Connected Successfully");
+        if (connect != null) {
+            errorlbl.setText("Connected Successfully");
+        }
 
 
         mobilenumber.setRawInputType(InputType.TYPE_NULL);
@@ -210,10 +212,10 @@ public class smsgateway extends AppCompatActivity {
                             ps.executeUpdate();
                             ps.close();
                         }
-                    } catch (SQLException e) {
+                        errorlbl.setText("All Failed sms were deleted.");
+                    } catch (Exception e) {
                         Toast.makeText(getBaseContext(), e.toString(), 1).show();
                     }
-                    errorlbl.setText("All Failed sms were deleted.");
                 }
 
                 if (names[position] == "Delete Unsent") {
@@ -228,10 +230,10 @@ public class smsgateway extends AppCompatActivity {
                             ps.executeUpdate();
                             ps.close();
                         }
-                    } catch (SQLException e) {
+                        errorlbl.setText("All Unsent sms were deleted.");
+                    } catch (Exception e) {
                         Toast.makeText(getBaseContext(), e.toString(), 1).show();
                     }
-                    errorlbl.setText("All Unsent sms were deleted.");
                 }
             }
 
@@ -274,7 +276,7 @@ public class smsgateway extends AppCompatActivity {
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(i);
                     finish();
-
+                    return;
                 }
             }
         } catch (Exception e) {
@@ -319,6 +321,8 @@ public class smsgateway extends AppCompatActivity {
                         }
 
                     } catch (Exception e) {
+                        Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        mobilenumber.setText("");
                     } //catch close
                 } //While loop for retrived ResultSet
 
@@ -399,6 +403,7 @@ public class smsgateway extends AppCompatActivity {
                                     ps.close();
                                 } catch (SQLException e) {
                                     Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                                    mobilenumber.setText("");
                                 }
                             } else {
                                 PreparedStatement ps = connect.prepareStatement("UPDATE all_sms SET sms_status = 'P' WHERE serial=?");
@@ -489,7 +494,7 @@ public class smsgateway extends AppCompatActivity {
                     }
                 }
             }
-            handler = new Handler();
+            handler = mHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -537,6 +542,7 @@ public class smsgateway extends AppCompatActivity {
                 }
             }, tick);
         } catch (SQLException e) {
+            errorlbl.setText(e.toString());
         }
     }
     // Make_sms end
@@ -594,6 +600,13 @@ public class smsgateway extends AppCompatActivity {
         super.onPause();
         unregisterReceiver(smsSentReceiver);
         unregisterReceiver(smsDeliveredReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        unregisterReceiver(receiver);
     }
 
     protected void sendSMSMessage() {
@@ -754,11 +767,11 @@ public class smsgateway extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             if (view == null) {
                 view = layoutInflater.inflate( R.layout.row_items, viewGroup, false );
-                TextView tvName = ( TextView ) view.findViewById( R.id.tvName );
-                ImageView imageView = ( ImageView ) view.findViewById( R.id.imageview );
-                tvName.setText( imageNames[i] );
-                imageView.setImageResource( imagesPhoto[i] );
             }
+            TextView tvName = ( TextView ) view.findViewById( R.id.tvName );
+            ImageView imageView = ( ImageView ) view.findViewById( R.id.imageview );
+            tvName.setText( imageNames[i] );
+            imageView.setImageResource( imagesPhoto[i] );
             return view;
         }
     }

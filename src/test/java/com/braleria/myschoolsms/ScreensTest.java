@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -66,6 +67,9 @@ public class ScreensTest {
             assertEquals(position == 0 ? "03001234567" : null, next.getStringExtra("mobile_number_inuse"));
             assertEquals(null, shadowOf(menu).getNextStartedActivity());
         }
+        View recycled = tiles.getAdapter().getView(0, null, tiles);
+        TextView name = tiles.getAdapter().getView(3, recycled, tiles).findViewById(R.id.tvName);
+        assertEquals(menu.names[3], name.getText().toString());
     }
 
     @Test

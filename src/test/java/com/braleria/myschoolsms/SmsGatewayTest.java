@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sqlserver.SqlServerStandIn;
@@ -93,10 +95,17 @@ public class SmsGatewayTest {
         assertTrue(rs.next());
         assertEquals(0, rs.getInt(1));
 
+        GridView tiles = gateway.findViewById(R.id.grdview2);
+        View recycled = tiles.getAdapter().getView(0, null, tiles);
+        assertEquals("Delete Unsent", ((TextView) tiles.getAdapter().getView(2, recycled, tiles).findViewById(R.id.tvName)).getText());
+
         smsgateway refused = openGateway("wrong-pw");
         assertEquals(null, refused.connect);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("18456")
                 || ShadowToast.getTextOfLatestToast().contains("Login failed"));
+        assertEquals("", text(refused, R.id.lblerror));
+        tap(refused, "Delete Failed");
+        assertEquals("", text(refused, R.id.lblerror));
     }
 
     @Test
@@ -161,12 +170,52 @@ public class SmsGatewayTest {
         ps.setString(1, PHONE);
         ps.setInt(2, 701);
         ps.executeUpdate();
+        queue(gateway, "N", "03002222222", "Fee is due");
 
         tap(gateway, "Send Pending");
 
         assertEquals("SMS Sent In Last 24 hours :701", text(gateway, R.id.lblcounter));
         assertTrue(gateway.isFinishing());
         assertEquals(smsblockage.class.getName(), shadowOf(gateway).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(rows(gateway).endsWith("N 03002222222 Fee is due;"));
+        assertTrue(RecordingSmsManager.sent.isEmpty());
+    }
+
+    @Test
+    public void databaseFailuresSendNothingAndShowTheError() throws Exception {
+        smsgateway gateway = openGateway("school-pw");
+        queue(gateway, "R", "03003333333", "Result is out");
+        gateway.connect.createStatement().execute("ALTER TABLE all_sms ADD CONSTRAINT not_sent CHECK (sms_status <> 'Y')");
+
+        tap(gateway, "Send Pending");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(RecordingSmsManager.sent.isEmpty());
+
+        gateway.connect.createStatement().execute("UPDATE all_sms SET sms_status = 'P'");
+        queue(gateway, "N", "03001111111", "Fee is due");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(RecordingSmsManager.sent.isEmpty());
+        assertEquals("P 03003333333 Result is out;N 03001111111 Fee is due;", rows(gateway));
+
+        gateway.connect.close();
+        tap(gateway, "Send Pending");
+        assertTrue(text(gateway, R.id.lblerror), text(gateway, R.id.lblerror).contains("closed"));
+    }
+
+    @Test
+    public void closingTheGatewayStopsTheSendLoop() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), smsgateway.class);
+        intent.putExtra("serverip", "127.0.0.1");
+        intent.putExtra("password", "school-pw");
+        intent.putExtra("mobile_number_inuse", PHONE);
+        ActivityController<smsgateway> controller = Robolectric.buildActivity(smsgateway.class, intent).setup();
+        queue(controller.get(), "N", "03001111111", "Fee is due");
+
+        tap(controller.get(), "Send Pending");
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(RecordingSmsManager.sent.isEmpty());
     }
 
     /** An SMS-DELIVER PDU from 03001234567 with a 7-bit text. */
