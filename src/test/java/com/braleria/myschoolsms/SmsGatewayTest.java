@@ -50,12 +50,16 @@ public class SmsGatewayTest {
         server.close();
     }
 
-    private static smsgateway openGateway(String password) {
+    private static ActivityController<smsgateway> gatewayController(String password) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), smsgateway.class);
         intent.putExtra("serverip", "127.0.0.1");
         intent.putExtra("password", password);
         intent.putExtra("mobile_number_inuse", PHONE);
-        return Robolectric.buildActivity(smsgateway.class, intent).setup().get();
+        return Robolectric.buildActivity(smsgateway.class, intent).setup();
+    }
+
+    private static smsgateway openGateway(String password) {
+        return gatewayController(password).get();
     }
 
     private static void queue(smsgateway gateway, String status, String number, String message) throws Exception {
@@ -205,11 +209,7 @@ public class SmsGatewayTest {
 
     @Test
     public void closingTheGatewayStopsTheSendLoop() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), smsgateway.class);
-        intent.putExtra("serverip", "127.0.0.1");
-        intent.putExtra("password", "school-pw");
-        intent.putExtra("mobile_number_inuse", PHONE);
-        ActivityController<smsgateway> controller = Robolectric.buildActivity(smsgateway.class, intent).setup();
+        ActivityController<smsgateway> controller = gatewayController("school-pw");
         queue(controller.get(), "N", "03001111111", "Fee is due");
 
         tap(controller.get(), "Send Pending");
