@@ -107,15 +107,15 @@ public class smsgateway extends AppCompatActivity {
             connection = DriverManager.getConnection(ConnectionURL);
 
         } catch (SQLException se) {
-            Toast.makeText(getBaseContext(), se.toString(), 1).show();
+            Toast.makeText(getBaseContext(), se.toString(), Toast.LENGTH_LONG).show();
             Log.e("ERRO", se.getMessage());
 
         } catch (ClassNotFoundException e) {
-            Toast.makeText(getBaseContext(), e.toString(), 1).show();
+            Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
             Log.e("ERRO", e.getMessage());
 
         } catch (Exception e) {
-            Toast.makeText(getBaseContext(), e.toString(), 1).show();
+            Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
             Log.e("ERRO", e.getMessage());
         }
         return connection;
@@ -137,12 +137,12 @@ public class smsgateway extends AppCompatActivity {
         }
         catch(Exception ex)
         {
-            Toast.makeText(getBaseContext(), ex.toString(), 1).show();
+            Toast.makeText(getBaseContext(), ex.toString(), Toast.LENGTH_LONG).show();
         }
 
         Intent intent = getIntent();
-        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 67108864);
-        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 67108864);
+        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), PendingIntent.FLAG_IMMUTABLE);
 
         serverip = findViewById(R.id.serverlbl);
         serverip.setText(intent.getExtras().getString("serverip"));
@@ -196,7 +196,7 @@ public class smsgateway extends AppCompatActivity {
                     try {
                         Make_sms();
                     } catch (Exception E) {
-                        Toast.makeText(getBaseContext(), E.toString(), 1).show();
+                        Toast.makeText(getBaseContext(), E.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -214,7 +214,7 @@ public class smsgateway extends AppCompatActivity {
                         }
                         errorlbl.setText("All Failed sms were deleted.");
                     } catch (Exception e) {
-                        Toast.makeText(getBaseContext(), e.toString(), 1).show();
+                        Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -232,7 +232,7 @@ public class smsgateway extends AppCompatActivity {
                         }
                         errorlbl.setText("All Unsent sms were deleted.");
                     } catch (Exception e) {
-                        Toast.makeText(getBaseContext(), e.toString(), 1).show();
+                        Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -615,8 +615,8 @@ public class smsgateway extends AppCompatActivity {
         String message = smsbody.getText().toString();
         ArrayList<PendingIntent> sentPendingIntents = new ArrayList<PendingIntent>();
         ArrayList<PendingIntent> deliveredPendingIntents = new ArrayList<PendingIntent>();
-        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), 67108864);
-        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), 67108864);
+        PendingIntent sentPI = PendingIntent.getBroadcast(this, 0, new Intent(SENT), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0, new Intent(DELIVERED), PendingIntent.FLAG_IMMUTABLE);
 
         try {
             SmsManager sms = SmsManager.getDefault();
