@@ -56,7 +56,7 @@ public class menuactivity extends AppCompatActivity {
         // Any exception here is swallowed, so a missing toolbar or action bar does not stop the
         // screen from loading.
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().hide();
         } catch (Exception ex) {
@@ -77,7 +77,7 @@ public class menuactivity extends AppCompatActivity {
         });
 
 
-        gridview = (GridView) findViewById(R.id.grdview1);
+        gridview = findViewById(R.id.grdview1);
 
         CustomAdapter customAdapter = new CustomAdapter(names,images,this);
         gridview.setAdapter(customAdapter);
@@ -190,8 +190,8 @@ public class menuactivity extends AppCompatActivity {
                 grView = layoutInflater.inflate(R.layout.row_items, parent, false);
             }
 
-            TextView names = (TextView) grView.findViewById(R.id.tvName);
-            ImageView imageview = (ImageView)grView.findViewById(R.id.imageview);
+            TextView names = grView.findViewById(R.id.tvName);
+            ImageView imageview = grView.findViewById(R.id.imageview);
 
             names.setText(imageNames[position]);
             imageview.setImageResource(imagesPhoto[position]);

@@ -34,7 +34,7 @@ public class smsblockage extends AppCompatActivity {
         try {
             // Any failure while hiding the bar, including a null getSupportActionBar, is caught
             // and ignored so the warning still shows.
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             this.getSupportActionBar().hide();
         } catch (Exception e) {
@@ -46,8 +46,8 @@ public class smsblockage extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The binding only exposes toolbar, so these labels are found by id; a missing id makes
         // setText below throw.
-        errorlbl = (TextView) findViewById(R.id.lblerror);
-        errorlbl1 = (TextView) findViewById(R.id.lblerror1);
+        errorlbl = findViewById(R.id.lblerror);
+        errorlbl1 = findViewById(R.id.lblerror1);
 
         errorlbl.setText("WARNING!");
         errorlbl1.setText("You are about to cross 1000 sms / 24 hours that are not allowed by PTA.\nSo you should close this app for a hour or two.\nClick the BACK BUTTON to close One Way To School. Thanks");

@@ -131,7 +131,7 @@ public class smsgateway extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
 
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().hide();
         }
@@ -258,7 +258,6 @@ public class smsgateway extends AppCompatActivity {
         String userphone;
         int strLength;
         int tick = 0;
-        Handler handler;
         try {
             PreparedStatement pstemp = connect.prepareStatement("select sum(sent_smscounter) as abc from all_sms where me_number=? AND  sms_status = 'Y' AND sent_datetime>=CONVERT(VARCHAR, ?, 103)", ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
             st = pstemp;
@@ -494,8 +493,7 @@ public class smsgateway extends AppCompatActivity {
                     }
                 }
             }
-            handler = mHandler;
-            handler.postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if ((mobilenumber.getText().toString().length() != 0) && (mobilenumber.getText().toString().length() >= 11)) {
@@ -656,68 +654,67 @@ public class smsgateway extends AppCompatActivity {
                     for (int i = 0; i < pdusObj.length; i++) {
 
                         SmsMessage currentMessage = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
-                        String phoneNumber = currentMessage.getDisplayOriginatingAddress();
-                        String senderNum = phoneNumber;
+                        String senderNum = currentMessage.getDisplayOriginatingAddress();
                         String message = currentMessage.getDisplayMessageBody();
 
-                        if (message.toString().toUpperCase().equals("ACC")) {
+                        if (message.toUpperCase().equals("ACC")) {
                             try {
                                 PreparedStatement stat;
                                 stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
                                 stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
+                                stat.setString(2, message.toUpperCase());
                                 stat.executeUpdate();
                             } catch (Exception ExceptionVal) {
 
                             }
-                        } else if (message.toString().toUpperCase().equals("EXAM")) {
+                        } else if (message.toUpperCase().equals("EXAM")) {
                             try {
                                 PreparedStatement stat;
                                 stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
                                 stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
+                                stat.setString(2, message.toUpperCase());
                                 stat.executeUpdate();
                             } catch (Exception ExceptionVal) {
 
                             }
-                        } else if (message.toString().toUpperCase().equals("TEST")) {
+                        } else if (message.toUpperCase().equals("TEST")) {
                             try {
                                 PreparedStatement stat;
                                 stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
                                 stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
+                                stat.setString(2, message.toUpperCase());
                                 stat.executeUpdate();
                             } catch (Exception ExceptionVal) {
 
                             }
-                        } else if (message.toString().toUpperCase().equals("ATT")) {
+                        } else if (message.toUpperCase().equals("ATT")) {
                             try {
                                 PreparedStatement stat;
                                 stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
                                 stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
-                                stat.executeUpdate();
-                            } catch (Exception ExceptionVal) {
-
-                            }
-                        }
-                        else if (message.toString().toUpperCase().equals("DT")) {
-                            try {
-                                PreparedStatement stat;
-                                stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
-                                stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
+                                stat.setString(2, message.toUpperCase());
                                 stat.executeUpdate();
                             } catch (Exception ExceptionVal) {
 
                             }
                         }
-                        else if (message.toString().toUpperCase().equals("SOT")) {
+                        else if (message.toUpperCase().equals("DT")) {
                             try {
                                 PreparedStatement stat;
                                 stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
                                 stat.setString(1, senderNum);
-                                stat.setString(2, message.toString().toUpperCase());
+                                stat.setString(2, message.toUpperCase());
+                                stat.executeUpdate();
+                            } catch (Exception ExceptionVal) {
+
+                            }
+                        }
+                        else if (message.toUpperCase().equals("SOT")) {
+                            try {
+                                PreparedStatement stat;
+                                stat = connect.prepareStatement("INSERT INTO all_sms ([sms_status],[mobile_number],[message])" + "VALUES ('U',?,?)");
+                                stat.setString(1, senderNum);
+                                stat.setString(2, message.toUpperCase());
                                 stat.executeUpdate();
                             } catch (Exception ExceptionVal) {
 
@@ -768,8 +765,8 @@ public class smsgateway extends AppCompatActivity {
             if (view == null) {
                 view = layoutInflater.inflate( R.layout.row_items, viewGroup, false );
             }
-            TextView tvName = ( TextView ) view.findViewById( R.id.tvName );
-            ImageView imageView = ( ImageView ) view.findViewById( R.id.imageview );
+            TextView tvName = view.findViewById( R.id.tvName );
+            ImageView imageView = view.findViewById( R.id.imageview );
             tvName.setText( imageNames[i] );
             imageView.setImageResource( imagesPhoto[i] );
             return view;

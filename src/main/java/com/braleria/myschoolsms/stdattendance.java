@@ -26,7 +26,7 @@ public class stdattendance extends AppCompatActivity {
 
         // hides the action bar
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             this.getSupportActionBar().hide();
         } catch (Exception e) {

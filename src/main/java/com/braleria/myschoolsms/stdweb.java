@@ -26,7 +26,7 @@ public class stdweb extends AppCompatActivity {
 
         // hides the action bar
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             this.getSupportActionBar().hide();
         } catch (Exception e) {
