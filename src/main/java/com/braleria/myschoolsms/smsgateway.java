@@ -54,7 +54,7 @@ public class smsgateway extends AppCompatActivity {
     String SENT = "SMS_SENT";
     String DELIVERED = "SMS_DELIVERED";
     private Handler mHandler = new Handler();
-    int messgae_no = 0;
+    int message_no = 0;
     int message_limit = 0;
 
     long startTime, stopTime;
@@ -425,11 +425,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 1;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 3;
+                        message_no = message_no + 3;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 2;
+                        message_no = message_no + 2;
                     } else {
-                        messgae_no = messgae_no + 1;
+                        message_no = message_no + 1;
                     }
                 }
             } else if (strLength < 317) { //157-316
@@ -437,11 +437,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 2;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 6;
+                        message_no = message_no + 6;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 4;
+                        message_no = message_no + 4;
                     } else {
-                        messgae_no = messgae_no + 2;
+                        message_no = message_no + 2;
                     }
                 }
             } else if (strLength < 477) { //317-476
@@ -449,11 +449,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 3;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 9;
+                        message_no = message_no + 9;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 6;
+                        message_no = message_no + 6;
                     } else {
-                        messgae_no = messgae_no + 3;
+                        message_no = message_no + 3;
                     }
                 }
             } else if (strLength < 637) { //477-636
@@ -461,11 +461,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 4;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 12;
+                        message_no = message_no + 12;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 8;
+                        message_no = message_no + 8;
                     } else {
-                        messgae_no = messgae_no + 4;
+                        message_no = message_no + 4;
                     }
                 }
             } else if (strLength < 797) { //637-796
@@ -473,11 +473,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 5;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 15;
+                        message_no = message_no + 15;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 10;
+                        message_no = message_no + 10;
                     } else {
-                        messgae_no = messgae_no + 5;
+                        message_no = message_no + 5;
                     }
                 }
             } else if (strLength < 957) { //797-956
@@ -485,11 +485,11 @@ public class smsgateway extends AppCompatActivity {
                 if (mobilenumber.getText().toString().length() >= 11) {
                     message_limit = message_limit + 6;
                     if (mobilenumber.getText().toString().length() > 28) {
-                        messgae_no = messgae_no + 18;
+                        message_no = message_no + 18;
                     } else if (mobilenumber.getText().toString().length() > 16) {
-                        messgae_no = messgae_no + 12;
+                        message_no = message_no + 12;
                     } else {
-                        messgae_no = messgae_no + 6;
+                        message_no = message_no + 6;
                     }
                 }
             }
@@ -514,7 +514,7 @@ public class smsgateway extends AppCompatActivity {
 
                             EditText smscounter = findViewById(R.id.editcounter);
                             smscounter.setText("");
-                            smscounter.setText(Integer.toString(messgae_no));
+                            smscounter.setText(Integer.toString(message_no));
 
                         } else if (mobilenumber.getText().toString().length() >= 16) {
                             String names = mobilenumber.getText().toString();
@@ -528,12 +528,12 @@ public class smsgateway extends AppCompatActivity {
 
                             EditText smscounter = findViewById(R.id.editcounter);
                             smscounter.setText("");
-                            smscounter.setText(Integer.toString(messgae_no));
+                            smscounter.setText(Integer.toString(message_no));
                         } else {
                             sendSMSMessage();
                             EditText smscounter = findViewById(R.id.editcounter);
                             smscounter.setText("");
-                            smscounter.setText(Integer.toString(messgae_no));
+                            smscounter.setText(Integer.toString(message_no));
                         }
                     }
                     Make_sms();
